@@ -18,13 +18,13 @@ public abstract class ServerPlayerEntityMixin {
     private class_1282 source;
 
     // Replaces the zero comparison in damage so that out-of-world damage bypasses the invulnerability check
-    @ModifyConstant(method = "damage", constant = @Constant(expandZeroConditions = Constant.Condition.LESS_THAN_OR_EQUAL_TO_ZERO))
+    @ModifyConstant(method = "method_5643", constant = @Constant(expandZeroConditions = Constant.Condition.LESS_THAN_OR_EQUAL_TO_ZERO))
     private int ignoreInvulnerability(int value) {
         return this.source.method_5537() ? 1000000 : value;
     }
 
     // Remembers the damage source for the constant modifier above
-    @Inject(method = "damage", at = @At("HEAD"))
+    @Inject(method = "method_5643", at = @At("HEAD"))
     private void ignoreInvulnerability(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         this.source = source;
     }
