@@ -25,7 +25,7 @@ public abstract class ServerPlayerEntityMixin {
 
     // Remembers the damage source for the constant modifier above
     @Inject(method = "method_5643", at = @At("HEAD"))
-    private void ignoreInvulnerability(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
+    private void rememberSource(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         this.source = source;
     }
 }
